@@ -34,7 +34,7 @@ public class Potsdam extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_potsdam);
-        PhotoView = (ImageView) findViewById(R.id.PhotoView);
+        PhotoView = findViewById(R.id.PhotoView);
         try {
             InputStream in = getContentResolver().openInputStream(getIntent().getData());
             photo = BitmapFactory.decodeStream(in);
@@ -49,7 +49,7 @@ public class Potsdam extends Activity implements View.OnClickListener {
         shownPhoto = photo;
         PhotoView.setImageBitmap(shownPhoto);
 
-        LinearLayout filterRow = (LinearLayout) findViewById(R.id.FilterRow);
+        LinearLayout filterRow = findViewById(R.id.FilterRow);
         filters = FilterProvider.getInst().getLocalFilters();
         for (int i = 0; i < filters.size(); i++) {
             Button filterButton = new Button(this);

@@ -32,8 +32,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.MyViewHo
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.imageViewIcon = (ImageView) itemView.findViewById(R.id.AddIcon);
-            this.FL_Install = (FrameLayout) itemView.findViewById(R.id.FL_Install);
+            this.imageViewIcon = itemView.findViewById(R.id.AddIcon);
+            this.FL_Install = itemView.findViewById(R.id.FL_Install);
         }
     }
 

@@ -26,7 +26,7 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.MyVi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.imageViewPreview = (ImageView) itemView.findViewById(R.id.FramePreview);
+            this.imageViewPreview = itemView.findViewById(R.id.FramePreview);
         }
     }
 

@@ -50,24 +50,24 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
     private void FindControls(View rootView) {
 
-        background = (ImageView) rootView.findViewById(R.id.background);
+        background = rootView.findViewById(R.id.background);
         // Layout- Menu
-        menu_logo = (ImageView) rootView.findViewById(R.id.menu_logo);
-        frame3d = (ImageView) rootView.findViewById(R.id.frame3d);
+        menu_logo = rootView.findViewById(R.id.menu_logo);
+        frame3d = rootView.findViewById(R.id.frame3d);
         frame3d.setOnClickListener(this);
-        ic_2dframes = (ImageView) rootView.findViewById(R.id.ic_2dframes);
+        ic_2dframes = rootView.findViewById(R.id.ic_2dframes);
         ic_2dframes.setOnClickListener(this);
-        ic_mywork = (ImageView) rootView.findViewById(R.id.ic_mywork);
+        ic_mywork = rootView.findViewById(R.id.ic_mywork);
         ic_mywork.setOnClickListener(this);
-        ic_moreapps = (ImageView) rootView.findViewById(R.id.ic_moreapps);
+        ic_moreapps = rootView.findViewById(R.id.ic_moreapps);
         ic_moreapps.setOnClickListener(this);
-        ic_privacypolicy = (ImageView) rootView.findViewById(R.id.ic_privacypolicy);
+        ic_privacypolicy = rootView.findViewById(R.id.ic_privacypolicy);
         ic_privacypolicy.setOnClickListener(this);
-        ic_rateus = (ImageView) rootView.findViewById(R.id.ic_rateus);
+        ic_rateus = rootView.findViewById(R.id.ic_rateus);
         ic_rateus.setOnClickListener(this);
-        ic_photoframes = (ImageView) rootView.findViewById(R.id.ic_photoframes);
+        ic_photoframes = rootView.findViewById(R.id.ic_photoframes);
         ic_photoframes.setOnClickListener(this);
-        ic_photoeditor = (ImageView) rootView.findViewById(R.id.ic_photoeditor);
+        ic_photoeditor = rootView.findViewById(R.id.ic_photoeditor);
         ic_photoeditor.setOnClickListener(this);
     }
 

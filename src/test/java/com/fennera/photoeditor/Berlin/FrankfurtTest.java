@@ -72,8 +72,8 @@ public class FrankfurtTest {
         assertEquals(Potsdam.class.getName(), edit.getComponent().getClassName());
 
         Potsdam editor = Robolectric.buildActivity(Potsdam.class, edit).setup().get();
-        ImageView photoView = (ImageView) editor.findViewById(R.id.PhotoView);
-        LinearLayout filterRow = (LinearLayout) editor.findViewById(R.id.FilterRow);
+        ImageView photoView = editor.findViewById(R.id.PhotoView);
+        LinearLayout filterRow = editor.findViewById(R.id.FilterRow);
         assertEquals(46, filterRow.getChildCount());
         filterRow.getChildAt(1).performClick();
         Bitmap afterglow = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
