@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,8 +75,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         // Runs from onCreateView, so the fragment is attached and getActivity() returns its host.
         // The width is in pixels.
-        Display display = getActivity().getWindowManager().getDefaultDisplay();
-        width = display.getWidth();
+        width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
 
         // Layout Menu-logo
         RelativeLayout.LayoutParams p1 = new RelativeLayout.LayoutParams(
