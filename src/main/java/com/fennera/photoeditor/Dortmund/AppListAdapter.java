@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.MyViewHolder> {
 
     private Context mContext;
-    ArrayList<AppData> filesModelsArrayList;
+    ArrayList<AppData> appDataList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView imageViewIcon;
@@ -37,9 +37,9 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.MyViewHo
         }
     }
 
-    public AppListAdapter(Context mContext, ArrayList<AppData> filesModelsArrayList) {
+    public AppListAdapter(Context mContext, ArrayList<AppData> appDataList) {
         this.mContext = mContext;
-        this.filesModelsArrayList = filesModelsArrayList;
+        this.appDataList = appDataList;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.MyViewHo
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Any error while binding is printed, and the row keeps whatever was already set.
         try {
-            final AppData item = filesModelsArrayList.get(position);
+            final AppData item = appDataList.get(position);
             // Picasso loads the icon asynchronously; a recycled row may briefly show its previous
             // icon.
             Picasso.with(mContext).load(item.getIconPath()).into(holder.imageViewIcon);
@@ -75,7 +75,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return filesModelsArrayList.size();
+        return appDataList.size();
     }
 
     public void getApp(String packageName) {

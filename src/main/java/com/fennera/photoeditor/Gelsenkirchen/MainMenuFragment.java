@@ -39,7 +39,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
             FindControls(rootView);
             // This must run after FindControls because it sizes the fields that FindControls
             // assigns.
-            Imflatinglayout();
+            SizeControls();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -71,7 +71,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
     }
 
     // Sizes and positions the menu items relative to the screen width
-    private void Imflatinglayout() {
+    private void SizeControls() {
 
         // Runs from onCreateView, so the fragment is attached and getActivity() returns its host.
         // The width is in pixels.
