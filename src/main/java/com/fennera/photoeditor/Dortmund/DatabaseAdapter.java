@@ -114,7 +114,7 @@ public class DatabaseAdapter {
      * never null.
      */
     public ArrayList<AppData> getAppdata() {
-        ArrayList<AppData> appDataBeanses = new ArrayList<AppData>();
+        ArrayList<AppData> rows = new ArrayList<AppData>();
         Cursor resultset;
         // Only apps whose DAID equals BergischGladbach.DAID are returned. The value is placed
         // unquoted into the SQL text.
@@ -125,7 +125,7 @@ public class DatabaseAdapter {
             while (resultset.moveToNext()) {
                 // Columns 0 to 7 follow AppMaster's declared order, matching the AppData
                 // constructor.
-                appDataBeanses.add(new AppData(resultset.getString(0), resultset.getString(1), resultset.getString(2), resultset.getString(3), resultset.getString(4), resultset.getString(5), resultset.getString(6), resultset.getString(7)));
+                rows.add(new AppData(resultset.getString(0), resultset.getString(1), resultset.getString(2), resultset.getString(3), resultset.getString(4), resultset.getString(5), resultset.getString(6), resultset.getString(7)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -133,7 +133,7 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     /**
@@ -141,14 +141,14 @@ public class DatabaseAdapter {
      * AMIDs missing from AppMaster yield nothing.
      */
     public ArrayList<AppData> getTodayAppData() {
-        ArrayList<AppData> appDataBeanses = new ArrayList<AppData>();
+        ArrayList<AppData> rows = new ArrayList<AppData>();
         Cursor resultset;
         String query = "SELECT a.* FROM AppMaster a, TodayTrandingMaster t WHERE a.AMID=t.AMID";
         try {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, null);
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new AppData(resultset.getString(0), resultset.getString(1), resultset.getString(2), resultset.getString(3), resultset.getString(4), resultset.getString(5), resultset.getString(6), resultset.getString(7)));
+                rows.add(new AppData(resultset.getString(0), resultset.getString(1), resultset.getString(2), resultset.getString(3), resultset.getString(4), resultset.getString(5), resultset.getString(6), resultset.getString(7)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -156,19 +156,19 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     public Collection<? extends FrameItem> getAll3DData() {
 
-        ArrayList<FrameItem> appDataBeanses = new ArrayList<FrameItem>();
+        ArrayList<FrameItem> rows = new ArrayList<FrameItem>();
         Cursor resultset;
         String query = "SELECT * FROM ThreeDFrames";
         try {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, null);
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new FrameItem(resultset.getString(0), resultset.getString(1), resultset.getString(2)));
+                rows.add(new FrameItem(resultset.getString(0), resultset.getString(1), resultset.getString(2)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -176,18 +176,18 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     public Collection<? extends FrameItem> getAll2DData() {
-        ArrayList<FrameItem> appDataBeanses = new ArrayList<FrameItem>();
+        ArrayList<FrameItem> rows = new ArrayList<FrameItem>();
         Cursor resultset;
         String query = "SELECT * FROM TwoDFrames";
         try {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, null);
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new FrameItem(resultset.getString(0), resultset.getString(1), resultset.getString(2)));
+                rows.add(new FrameItem(resultset.getString(0), resultset.getString(1), resultset.getString(2)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -195,7 +195,7 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     /**
@@ -242,14 +242,14 @@ public class DatabaseAdapter {
      * Runs on the caller's open database and never closes it, so the caller owns opening and
      * closing. Returns 0 on failure.
      */
-    public int CheckStickersRecord(String DirName, SQLiteDatabase _myDatabase) {
+    public int CheckStickersRecord(String CategoryName, SQLiteDatabase _myDatabase) {
         int counter = 0;
         Cursor resultset;
         String query = "SELECT * FROM Sticker WHERE CategoryName =?";
         try {
-            // A null DirName becomes the text "null", which only matches rows stored with that
+            // A null CategoryName becomes the text "null", which only matches rows stored with that
             // literal category.
-            resultset = _myDatabase.rawQuery(query, new String[]{String.valueOf(DirName)});
+            resultset = _myDatabase.rawQuery(query, new String[]{String.valueOf(CategoryName)});
             counter = resultset.getCount();
             resultset.close();
         } catch (Exception e) {
@@ -261,12 +261,12 @@ public class DatabaseAdapter {
     /**
      * Same as CheckStickersRecord but matches ABCCategoryName in ABCs.
      */
-    public int CheckABCsRecord(String DirName, SQLiteDatabase _myDatabase) {
+    public int CheckABCsRecord(String CategoryName, SQLiteDatabase _myDatabase) {
         int counter = 0;
         Cursor resultset;
         String query = "SELECT * FROM ABCs WHERE ABCCategoryName =?";
         try {
-            resultset = _myDatabase.rawQuery(query, new String[]{String.valueOf(DirName)});
+            resultset = _myDatabase.rawQuery(query, new String[]{String.valueOf(CategoryName)});
             counter = resultset.getCount();
             resultset.close();
         } catch (Exception e) {
@@ -298,14 +298,14 @@ public class DatabaseAdapter {
 
     public Collection<? extends PhotoFrame> getAllPhotoFrameData() {
 
-        ArrayList<PhotoFrame> appDataBeanses = new ArrayList<PhotoFrame>();
+        ArrayList<PhotoFrame> rows = new ArrayList<PhotoFrame>();
         Cursor resultset;
         String query = "SELECT * FROM PhotoFrames";
         try {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, null);
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new PhotoFrame(resultset.getString(0), resultset.getString(1), resultset.getString(2)));
+                rows.add(new PhotoFrame(resultset.getString(0), resultset.getString(1), resultset.getString(2)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -313,12 +313,12 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     public Collection<? extends StickerItem> getStickerByCategory(String cid) {
 
-        ArrayList<StickerItem> appDataBeanses = new ArrayList<StickerItem>();
+        ArrayList<StickerItem> rows = new ArrayList<StickerItem>();
         Cursor resultset;
         String query = "SELECT * FROM Sticker WHERE CategoryName = ?";
         try {
@@ -326,7 +326,7 @@ public class DatabaseAdapter {
             resultset = myDatabase.rawQuery(query, new String[]{String.valueOf(cid)});
             while (resultset.moveToNext()) {
                 // Column 0 is CategoryName, so StickerItem.Sticker receives the category name.
-                appDataBeanses.add(new StickerItem(resultset.getString(0), resultset.getString(1)));
+                rows.add(new StickerItem(resultset.getString(0), resultset.getString(1)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -334,11 +334,11 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
-    public Collection<? extends StickerItem> getAllStrickers() {
-        ArrayList<StickerItem> appDataBeanses = new ArrayList<StickerItem>();
+    public Collection<? extends StickerItem> getAllStickers() {
+        ArrayList<StickerItem> rows = new ArrayList<StickerItem>();
         Cursor resultset;
         // GROUP BY gives one row per category. SQLite takes the Images value from some row of each
         // group, so the sample image is not a fixed one.
@@ -347,7 +347,7 @@ public class DatabaseAdapter {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, null);
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new StickerItem(resultset.getString(0), resultset.getString(1)));
+                rows.add(new StickerItem(resultset.getString(0), resultset.getString(1)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -355,11 +355,11 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     public Collection<? extends AlphabetCategory> getAllABCsByCategory() {
-        ArrayList<AlphabetCategory> appDataBeanses = new ArrayList<AlphabetCategory>();
+        ArrayList<AlphabetCategory> rows = new ArrayList<AlphabetCategory>();
         Cursor resultset;
         // One row per ABCCategoryName. The ABC value comes from some row of each group, not a
         // chosen one.
@@ -368,7 +368,7 @@ public class DatabaseAdapter {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, null);
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new AlphabetCategory(resultset.getString(0), resultset.getString(1)));
+                rows.add(new AlphabetCategory(resultset.getString(0), resultset.getString(1)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -376,18 +376,18 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     public Collection<? extends AlphabetCategory> getAllABCs(String CName) {
-        ArrayList<AlphabetCategory> appDataBeanses = new ArrayList<AlphabetCategory>();
+        ArrayList<AlphabetCategory> rows = new ArrayList<AlphabetCategory>();
         Cursor resultset;
         String query = "SELECT * FROM ABCs WHERE ABCCategoryName=?";
         try {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, new String[]{String.valueOf(CName)});
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new AlphabetCategory(resultset.getString(0), resultset.getString(1)));
+                rows.add(new AlphabetCategory(resultset.getString(0), resultset.getString(1)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -395,18 +395,18 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 
     public Collection<? extends BackgroundItem> getAllBackgrounds(String background) {
-        ArrayList<BackgroundItem> appDataBeanses = new ArrayList<BackgroundItem>();
+        ArrayList<BackgroundItem> rows = new ArrayList<BackgroundItem>();
         Cursor resultset;
         String query = "SELECT * FROM Backgrounds WHERE CategoryName=?";
         try {
             myDatabase = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             resultset = myDatabase.rawQuery(query, new String[]{String.valueOf(background)});
             while (resultset.moveToNext()) {
-                appDataBeanses.add(new BackgroundItem(resultset.getString(0), resultset.getString(1)));
+                rows.add(new BackgroundItem(resultset.getString(0), resultset.getString(1)));
             }
             resultset.close();
         } catch (Exception e) {
@@ -414,6 +414,6 @@ public class DatabaseAdapter {
         } finally {
             myDatabase.close();
         }
-        return appDataBeanses;
+        return rows;
     }
 }

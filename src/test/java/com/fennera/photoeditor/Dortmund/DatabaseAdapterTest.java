@@ -88,7 +88,7 @@ public class DatabaseAdapterTest {
         insert("ABCs", "Gold", "B.png");
         insert("ABCs", "Wood", "A.png");
 
-        Collection<? extends StickerItem> groups = databaseAdapter.getAllStrickers();
+        Collection<? extends StickerItem> groups = databaseAdapter.getAllStickers();
         assertEquals(2, groups.size());
         ArrayList<StickerItem> hearts = new ArrayList<StickerItem>(databaseAdapter.getStickerByCategory("Hearts"));
         assertEquals(2, hearts.size());
